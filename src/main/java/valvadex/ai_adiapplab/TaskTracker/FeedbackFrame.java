@@ -1,4 +1,4 @@
-package com.cynetro.adiapplab.Daily_Routine_Planner;
+package valvadex.ai_adiapplab.TaskTracker;
 
 import android.os.Bundle;
 

@@ -1,4 +1,4 @@
-package com.cynetro.adiapplab.Daily_Routine_Planner;
+package valvadex.ai_adiapplab.TaskTracker;
 
 import android.os.Bundle;
 
@@ -162,9 +162,9 @@ public class Feedback extends Form implements Runnable {
     public LList componentsToCreate;
     public LList eventsToRegister;
     public LList formDoAfterCreation;
-    public Environment formEnvironment;
-    public Symbol formNameSymbol;
-    public Environment globalVarEnvironment;
+    public Environment form$Mnenvironment;
+    public Symbol form$Mnname$Mnsymbol;
+    public Environment global$Mnvar$Mnenvironment;
     public LList globalVarsToCreate;
     public final ModuleMethod getSimpleName;
     public final ModuleMethod onCreate;
@@ -478,12 +478,12 @@ public class Feedback extends Form implements Runnable {
     }
 
     /**
-     * Requires run() to have created formEnvironment first, otherwise put throws
+     * Requires run() to have created form$Mnenvironment first, otherwise put throws
      * NullPointerException. An existing binding for the symbol is replaced.
      */
     public void addToFormEnvironment(Symbol symbol, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, value));
-        this.formEnvironment.put(symbol, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, value));
+        this.form$Mnenvironment.put(symbol, value);
     }
 
     /**
@@ -491,11 +491,11 @@ public class Feedback extends Form implements Runnable {
      * symbol bound to the default value itself cannot be told apart from an unbound one.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        boolean hasEnvironment = this.formEnvironment != null;
-        if (!(hasEnvironment ? this.formEnvironment.isBound(symbol) : hasEnvironment)) {
+        boolean hasEnvironment = this.form$Mnenvironment != null;
+        if (!(hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)) {
             return defaultValue;
         }
-        return this.formEnvironment.get(symbol);
+        return this.form$Mnenvironment.get(symbol);
     }
 
     /**
@@ -507,15 +507,15 @@ public class Feedback extends Form implements Runnable {
 
     /**
      * Unlike lookupInFormEnvironment, this has no null check and needs run() to have set
-     * formEnvironment.
+     * form$Mnenvironment.
      */
     public boolean isBoundInFormEnvironment(Symbol symbol) {
-        return this.formEnvironment.isBound(symbol);
+        return this.form$Mnenvironment.isBound(symbol);
     }
 
     public void addToGlobalVarEnvironment(Symbol symbol, Object value) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, value));
-        this.globalVarEnvironment.put(symbol, value);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, value));
+        this.global$Mnvar$Mnenvironment.put(symbol, value);
     }
 
     /**
@@ -870,11 +870,11 @@ public class Feedback extends Form implements Runnable {
         runtimeModule.run();
         this.debugForm = Boolean.FALSE;
         // The environments are named after the form: "Feedback" and "Feedback-global-vars".
-        this.formEnvironment = Environment.make(misc.symbol$To$String(Lit0));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
         FString stringAppend = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-        this.globalVarEnvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         Feedback = null;
-        this.formNameSymbol = Lit0;
+        this.form$Mnname$Mnsymbol = Lit0;
         this.eventsToRegister = LList.Empty;
         this.componentsToCreate = LList.Empty;
         this.globalVarsToCreate = LList.Empty;
