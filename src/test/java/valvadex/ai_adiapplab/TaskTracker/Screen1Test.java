@@ -1,7 +1,6 @@
 package valvadex.ai_adiapplab.TaskTracker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +105,16 @@ public class Screen1Test {
       assertEquals(0xFFFFB300, checkColour(home));
       home.check.getView().performClick();
       assertEquals("\"Walk~" + TODAY + "\"", shadowOf(home).getNextStartedActivity().getStringExtra("APP_INVENTOR_START"));
+   }
+
+   @Test
+   public void pickingATaskStoredWithoutDetailsReportsTheListError() {
+      store("TaskList").edit().putString("Solo", "[\"08:00\"]").commit();
+      Screen1 home = start();
+      ((android.widget.ListView) home.ListViewTask.getView()).performItemClick(null, 0, 0);
+      AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+      assertEquals("Invalid list operation", shadowOf(error).getTitle().toString());
+      assertNull(shadowOf(home).getNextStartedActivity());
    }
 
    // The reminder is drawn at random on each start; 1 in 10 starts asks for a rating.

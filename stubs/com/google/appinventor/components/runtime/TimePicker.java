@@ -16,10 +16,6 @@ public class TimePicker extends ButtonBase {
         minute = now.get(Calendar.MINUTE);
     }
 
-    public String Text() {
-        return button.getText().toString();
-    }
-
     public int Hour() {
         return hour;
     }
