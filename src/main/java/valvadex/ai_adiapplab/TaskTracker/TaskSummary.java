@@ -990,8 +990,9 @@ public class TaskSummary extends Form implements Runnable {
       return lambda25();
    }
 
-   // The row of the two spinners.
+   // The row of the two spinners, white so their dark text reads.
    static Object lambda25() throws Throwable {
+      runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, backgroundColorProperty, whiteColorValue, numberType);
       return runtime.setAndCoerceProperty$Ex(horizontalArrangement2Symbol, widthProperty, fillParentValue, numberType);
    }
 

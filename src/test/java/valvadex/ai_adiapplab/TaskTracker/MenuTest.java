@@ -19,6 +19,8 @@ public class MenuTest {
 
    private static Menu open() {
       Screen1 home = Robolectric.buildActivity(Screen1.class).setup().get();
+      // Screen1 may have asked for a rating; only Menu's own dialogs count below.
+      ShadowAlertDialog.reset();
       home.Menubtn.getView().performClick();
       return Robolectric.buildActivity(Menu.class, shadowOf(home).getNextStartedActivity()).setup().get();
    }
