@@ -16,8 +16,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.InputStream;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.Map;
 
 import org.junit.Before;
@@ -33,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TaskDetailsTest {
-    private static final String TODAY = new SimpleDateFormat("dd-MMM-YYYY").format(new Date());
     private final Context app = RuntimeEnvironment.getApplication();
     private final SharedPreferences details = app.getSharedPreferences("TaskDetail", Context.MODE_PRIVATE);
 
@@ -68,14 +65,14 @@ public class TaskDetailsTest {
     @Test
     public void pickingATaskShowsItsDay() {
         TaskDetails screen = open();
-        assertEquals("Gym - " + TODAY, ((TextView) screen.Label1.getView()).getText().toString());
+        assertEquals("Gym - " + Screen1Test.TODAY, ((TextView) screen.Label1.getView()).getText().toString());
         assertEquals("", screen.TextBox1.Text());
     }
 
     @Test
     public void savingMarksTheTaskDoneOnScreen1() throws Exception {
         Intent started = save(open(), "5 km");
-        assertEquals("\"5 km\"", details.getString("Gym~" + TODAY, null));
+        assertEquals("\"5 km\"", details.getString("Gym~" + Screen1Test.TODAY, null));
         Screen1 home = Robolectric.buildActivity(Screen1.class, started).setup().get();
         assertEquals("ok-1976099_640.png", ((Map<?, ?>) tasks(home).getAdapter().getItem(0)).get("Image"));
         tasks(home).performItemClick(null, 0, 0);
@@ -85,7 +82,7 @@ public class TaskDetailsTest {
 
     @Test
     public void reopeningShowsTheSavedDetails() {
-        details.edit().putString("Gym~" + TODAY, "\"5 km\"").commit();
+        details.edit().putString("Gym~" + Screen1Test.TODAY, "\"5 km\"").commit();
         assertEquals("5 km", open().TextBox1.Text());
     }
 

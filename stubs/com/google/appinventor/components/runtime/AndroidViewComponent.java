@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class AndroidViewComponent implements Component {
     protected final Form form;
@@ -103,6 +105,17 @@ public abstract class AndroidViewComponent implements Component {
     static int gravity(int alignment) {
         int horizontal = alignment == 1 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.END : Gravity.START;
         return horizontal | Gravity.CENTER_VERTICAL;
+    }
+
+    // "a, b,c" -> [a, b, c]; empty items are dropped.
+    static List<String> elementsFromString(String items) {
+        List<String> list = new ArrayList<>();
+        for (String item : items.split(",")) {
+            if (!item.trim().isEmpty()) {
+                list.add(item.trim());
+            }
+        }
+        return list;
     }
 
     // A picture from the app's assets; none for an empty or missing name.

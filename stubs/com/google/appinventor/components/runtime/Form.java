@@ -14,8 +14,6 @@ import android.widget.LinearLayout;
 
 import com.google.appinventor.components.runtime.util.JsonUtil;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.lang.reflect.InvocationTargetException;
 
 public abstract class Form extends AppInventorCompatActivity
@@ -150,14 +148,7 @@ public abstract class Form extends AppInventorCompatActivity
 
     /** A picture from the assets; it covers the background colour. */
     public void BackgroundImage(String path) {
-        backgroundImage = null;
-        if (!path.isEmpty()) {
-            try (InputStream in = getAssets().open(path)) {
-                backgroundImage = Drawable.createFromStream(in, path);
-            } catch (IOException e) {
-                // a missing picture leaves the colour
-            }
-        }
+        backgroundImage = AndroidViewComponent.picture(this, path);
         showBackground();
     }
 

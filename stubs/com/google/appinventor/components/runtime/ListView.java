@@ -65,13 +65,7 @@ public class ListView extends AndroidViewComponent {
     }
 
     public void ElementsFromString(String items) {
-        List<Object> list = new ArrayList<>();
-        for (String item : items.split(",")) {
-            if (!item.trim().isEmpty()) {
-                list.add(item.trim());
-            }
-        }
-        Elements(list);
+        Elements(elementsFromString(items));
     }
 
     // The picked element's main text.

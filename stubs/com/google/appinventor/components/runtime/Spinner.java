@@ -37,13 +37,7 @@ public class Spinner extends AndroidViewComponent {
     }
 
     public void ElementsFromString(String items) {
-        List<String> list = new ArrayList<>();
-        for (String item : items.split(",")) {
-            if (!item.trim().isEmpty()) {
-                list.add(item.trim());
-            }
-        }
-        Elements(list);
+        Elements(elementsFromString(items));
     }
 
     // The picked item, "" when there is none.
