@@ -109,7 +109,7 @@ public class AddTask$frame extends ModuleBody {
                 match1 = 0;
                 break;
             case 2:
-                if (!(arg1 instanceof AddTask)) {
+                if (!(arg1 instanceof Bundle)) {
                     // A negative result means no match. Its low part counts the rejected argument
                     // from 1, so -786431 names the first argument. In match4, -786430 to -786428
                     // name the second to fourth.
@@ -160,7 +160,7 @@ public class AddTask$frame extends ModuleBody {
                         match1 = 0;
                         break;
                     case 14:
-                        if (!(arg1 instanceof AddTask)) {
+                        if (!(arg1 instanceof Throwable)) {
                             return -786431;
                         }
                         ctx.value1 = arg1;
@@ -402,11 +402,11 @@ public class AddTask$frame extends ModuleBody {
                 case 15:
                     // Each check returns as soon as it fails, so ctx may already hold values for
                     // earlier arguments. Only a result of 0 means ctx describes a complete call.
-                    if (!(arg1 instanceof AddTask)) {
+                    if (!(arg1 instanceof Component)) {
                         return -786431;
                     }
                     ctx.value1 = arg1;
-                    if (!(arg2 instanceof Component)) {
+                    if (!(arg2 instanceof String)) {
                         return -786430;
                     }
                     ctx.value2 = arg2;
@@ -414,7 +414,7 @@ public class AddTask$frame extends ModuleBody {
                         return -786429;
                     }
                     ctx.value3 = arg3;
-                    if (!(arg4 instanceof String)) {
+                    if (!(arg4 instanceof Object[])) {
                         return -786428;
                     }
                     ctx.value4 = arg4;
@@ -423,19 +423,19 @@ public class AddTask$frame extends ModuleBody {
                     match4 = 0;
                     break;
                 case 16:
-                    if (!(arg1 instanceof AddTask)) {
+                    if (!(arg1 instanceof Component)) {
                         return -786431;
                     }
                     ctx.value1 = arg1;
-                    if (!(arg2 instanceof Component)) {
+                    if (!(arg2 instanceof String)) {
                         return -786430;
                     }
                     ctx.value2 = arg2;
-                    if (!(arg3 instanceof String)) {
-                        return -786429;
+                    if (!(arg4 instanceof Object[])) {
+                        return -786428;
                     }
+                    // The third argument of selector 16, a flag, is stored without a type check.
                     ctx.value3 = arg3;
-                    // The fourth argument of selector 16 is stored without a type check.
                     ctx.value4 = arg4;
                     ctx.proc = proc;
                     ctx.pc = 4;

@@ -100,7 +100,7 @@ public class DeleteTaskFrame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 2:
-            if (value1 instanceof DeleteTask) {
+            if (value1 instanceof Bundle) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
@@ -139,7 +139,7 @@ public class DeleteTaskFrame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 14:
-            if (value1 instanceof DeleteTask) {
+            if (value1 instanceof Throwable) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
@@ -215,8 +215,8 @@ public class DeleteTaskFrame extends ModuleBody {
 
    /**
     * For selectors 15 and 16 each failing check returns a code for the argument position: -786430
-    * for the second, -786429 for the third, -786428 for the fourth. Selector 16 leaves the fourth
-    * argument unchecked here; apply4 casts it to Object[].
+    * for the second, -786429 for the third, -786428 for the fourth. The checks mirror apply4's casts;
+    * selector 16 leaves its third argument, a flag, unchecked.
     */
    @Override
    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
@@ -230,16 +230,16 @@ public class DeleteTaskFrame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 15:
-            if (value1 instanceof DeleteTask) {
+            if (value1 instanceof Component) {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                }
 
                context.value2 = value2;
                if (value3 instanceof String) {
                   context.value3 = value3;
-                  if (!(value4 instanceof String)) {
+                  if (!(value4 instanceof Object[])) {
                      return -786428;
                   }
 
@@ -253,14 +253,14 @@ public class DeleteTaskFrame extends ModuleBody {
             }
             break;
          case 16:
-            if (value1 instanceof DeleteTask) {
+            if (value1 instanceof Component) {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                }
 
                context.value2 = value2;
-               if (value3 instanceof String) {
+               if (value4 instanceof Object[]) {
                   context.value3 = value3;
                   context.value4 = value4;
                   context.proc = proc;
@@ -268,7 +268,7 @@ public class DeleteTaskFrame extends ModuleBody {
                   return 0;
                }
 
-               return -786429;
+               return -786428;
             }
             break;
          default:

@@ -105,7 +105,7 @@ public class FeedbackFrame extends ModuleBody {
                                     callContext.pc = 1;
                                     return 0;
                                 case 14:
-                                    if (!(obj instanceof Feedback)) {
+                                    if (!(obj instanceof Throwable)) {
                                         return -786431;
                                     }
                                     callContext.value1 = obj;
@@ -137,7 +137,7 @@ public class FeedbackFrame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             }
-            if (!(obj instanceof Feedback)) {
+            if (!(obj instanceof Bundle)) {
                 return -786431;
             }
             callContext.value1 = obj;
@@ -346,16 +346,16 @@ public class FeedbackFrame extends ModuleBody {
                 if (i != 16) {
                     return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
                 }
-                if (!(obj instanceof Feedback)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
+                if (!(obj4 instanceof Object[])) {
+                    return -786428;
                 }
                 callContext.value3 = obj3;
                 callContext.value4 = obj4;
@@ -363,11 +363,11 @@ public class FeedbackFrame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             }
-            if (!(obj instanceof Feedback)) {
+            if (!(obj instanceof Component)) {
                 return -786431;
             }
             callContext.value1 = obj;
-            if (!(obj2 instanceof Component)) {
+            if (!(obj2 instanceof String)) {
                 return -786430;
             }
             callContext.value2 = obj2;
@@ -375,7 +375,7 @@ public class FeedbackFrame extends ModuleBody {
                 return -786429;
             }
             callContext.value3 = obj3;
-            if (!(obj4 instanceof String)) {
+            if (!(obj4 instanceof Object[])) {
                 return -786428;
             }
             callContext.value4 = obj4;

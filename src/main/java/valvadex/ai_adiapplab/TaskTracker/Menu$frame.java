@@ -62,13 +62,17 @@ public class Menu$frame extends ModuleBody {
       }
    }
 
-   /** Type checks as in the other frames (2 and 14 test the form class); -786431 marks argument 1. */
+   /** Type checks mirror apply1's arguments (2 a Bundle, 14 an exception); -786431 marks argument 1. */
    @Override
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
       switch (proc.selector) {
          case 2:
+            if (!(value1 instanceof Bundle)) {
+               return -786431;
+            }
+            break;
          case 14:
-            if (!(value1 instanceof Menu)) {
+            if (!(value1 instanceof Throwable)) {
                return -786431;
             }
             break;
@@ -117,7 +121,7 @@ public class Menu$frame extends ModuleBody {
       return 0;
    }
 
-   /** Checks as in the other frames (argument 1 tested against the form class); -786430..-786428 mark 2..4. */
+   /** Checks mirror apply4's casts; -786431..-786428 mark arguments 1..4. */
    @Override
    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
       switch (proc.selector) {
@@ -125,16 +129,16 @@ public class Menu$frame extends ModuleBody {
             break;
          case 15:
          case 16:
-            if (!(value1 instanceof Menu)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             }
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             }
-            if (!(value3 instanceof String)) {
+            if (proc.selector == 15 && !(value3 instanceof String)) {
                return -786429;
             }
-            if (proc.selector == 15 && !(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                return -786428;
             }
             break;

@@ -39,8 +39,12 @@ public class TaskDetails$frame extends ModuleBody {
    public int match1(ModuleMethod proc, Object value1, CallContext context) {
       switch (proc.selector) {
          case 2:
+            if (!(value1 instanceof Bundle)) {
+               return -786431;
+            }
+            break;
          case 14:
-            if (!(value1 instanceof TaskDetails)) {
+            if (!(value1 instanceof Throwable)) {
                return -786431;
             }
             break;
@@ -92,16 +96,16 @@ public class TaskDetails$frame extends ModuleBody {
             break;
          case 15:
          case 16:
-            if (!(value1 instanceof TaskDetails)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             }
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             }
-            if (!(value3 instanceof String)) {
+            if (proc.selector == 15 && !(value3 instanceof String)) {
                return -786429;
             }
-            if (proc.selector == 15 && !(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                return -786428;
             }
             break;

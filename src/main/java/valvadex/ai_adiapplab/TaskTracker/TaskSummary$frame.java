@@ -480,7 +480,7 @@ public class TaskSummary$frame extends ModuleBody
          resultCode = 0;
          break;
        case 2: 
-         if ((paramObject instanceof TaskSummary))
+         if ((paramObject instanceof Bundle))
          {
            paramCallContext.value1 = paramObject;
            paramCallContext.proc = paramModuleMethod;
@@ -528,7 +528,7 @@ public class TaskSummary$frame extends ModuleBody
          resultCode = 0;
          break;
        case 14: 
-         if ((paramObject instanceof TaskSummary))
+         if ((paramObject instanceof Throwable))
          {
            paramCallContext.value1 = paramObject;
            paramCallContext.proc = paramModuleMethod;
@@ -915,16 +915,16 @@ public class TaskSummary$frame extends ModuleBody
        break;
      case 15: 
          
-       if ((paramObject1 instanceof TaskSummary)) {
+       if ((paramObject1 instanceof Component)) {
      	  paramCallContext.value1 = paramObject1;
 
-	      if ((paramObject2 instanceof Component)) {
+	      if ((paramObject2 instanceof String)) {
 	    	  paramCallContext.value2 = paramObject2;
 	
 	    	  if ((paramObject3 instanceof String)) {
 	    		paramCallContext.value3 = paramObject3;
 
-	          	if ((paramObject4 instanceof String)) {
+	          	if ((paramObject4 instanceof Object[])) {
 	        	  paramCallContext.value4 = paramObject4;
 	        	  paramCallContext.proc = paramModuleMethod;
 	        	  paramCallContext.pc = 4;
@@ -936,18 +936,18 @@ public class TaskSummary$frame extends ModuleBody
        }
          break;
      case 16: 
-       if ((paramObject1 instanceof TaskSummary)) {
+       if ((paramObject1 instanceof Component)) {
  	  	  paramCallContext.value1 = paramObject1;
-	      if ((paramObject2 instanceof Component)) {
+	      if ((paramObject2 instanceof String)) {
 	    	  paramCallContext.value2 = paramObject2;
 
-	    	  if ((paramObject3 instanceof String)) {
+	    	  if ((paramObject4 instanceof Object[])) {
 	    		paramCallContext.value3 = paramObject3;
 	        	paramCallContext.value4 = paramObject4;
 	        	paramCallContext.proc = paramModuleMethod;
 	        	paramCallContext.pc = 4;
 	        	resultCode = 0;
-	          } else resultCode = -786429;
+	          } else resultCode = -786428;
 	      } else resultCode = -786430;
        }
          break;

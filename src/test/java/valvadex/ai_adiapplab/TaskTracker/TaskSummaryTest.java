@@ -6,10 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.Button;
+
+import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -148,6 +152,23 @@ public class TaskSummaryTest {
       menu.Task_Summery.getView().performClick();
       TaskSummary screen = start(shadowOf(menu).getNextStartedActivity());
       screen.Image1.getView().performClick();
+      assertEquals(Screen1.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+   }
+
+   // As Kawa calls a ModuleMethod: match the arguments, then apply what the match stored.
+   @Test
+   public void theFramesModuleMethodsTakeTheirOwnArguments() throws Throwable {
+      TaskSummary screen = open();
+      CallContext context = CallContext.getInstance();
+      assertEquals(0, screen.onCreate.module.match1(screen.onCreate, new Bundle(), context));
+      assertEquals(0, screen.process$Mnexception.module.match1(screen.process$Mnexception, new RuntimeException(), context));
+      ModuleMethod generic = screen.dispatchGenericEvent;
+      assertEquals(0, generic.module.match4(generic, day(screen, 3), "Click", Boolean.TRUE, new Object[0], context));
+      generic.apply4(context.value1, context.value2, context.value3, context.value4);
+      assertEquals(new SimpleDateFormat("dd MMMM yyyy").format(date(0, 3).getTime()) + ": Ran 5 km", ShadowToast.getTextOfLatestToast());
+      ModuleMethod dispatch = screen.dispatchEvent;
+      assertEquals(0, dispatch.module.match4(dispatch, screen.Image1, "Image1", "Click", new Object[0], context));
+      dispatch.apply4(context.value1, context.value2, context.value3, context.value4);
       assertEquals(Screen1.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
    }
 }
