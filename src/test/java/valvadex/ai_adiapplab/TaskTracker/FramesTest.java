@@ -22,8 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 public class FramesTest {
    private static ModuleMethod method(Form screen, int selector) throws IllegalAccessException {
       for (Field field : screen.getClass().getFields()) {
-         if (field.get(screen) instanceof ModuleMethod && ((ModuleMethod) field.get(screen)).selector == selector) {
-            return (ModuleMethod) field.get(screen);
+         Object value = field.get(screen);
+         if (value instanceof ModuleMethod && ((ModuleMethod) value).selector == selector) {
+            return (ModuleMethod) value;
          }
       }
       throw new AssertionError("no selector " + selector);
