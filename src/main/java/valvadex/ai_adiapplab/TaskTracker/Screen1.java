@@ -832,14 +832,13 @@ public class Screen1 extends Form implements Runnable {
         components$Mnto$Mncreate = LList.Empty;
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
-        Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
-        Runnable runnableAgain;
+        runtimeModule = require.find("com.google.youngandroid.runtime");
         try {
-            runnableAgain = (Runnable) runtimeModuleAgain;
+            runnable = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        runnableAgain.run();
+        runnable.run();
         // The REPL branch writes each result to the caller's consumer, while the other branch only
         // queues a thunk. The starting values are: passvalue "", fintasklist an empty list, rate
         // true, img "" and rateremind 0.
@@ -1166,7 +1165,6 @@ public class Screen1 extends Form implements Runnable {
     public Object Screen1$Initialize() throws Throwable {
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(Lit26, Lit27, Boolean.FALSE, Lit22);
-        ModuleMethod method = proc$Fn8;
         // Every tag in TaskListDB becomes one list element through the per-item procedure. An
         // empty tag list leaves fintasklist as it was.
         runtime.yailForEach(proc$Fn8, runtime.callComponentMethod(Lit40, Lit46, LList.Empty, LList.Empty));
@@ -1186,14 +1184,12 @@ public class Screen1 extends Form implements Runnable {
         Object result;
         // Ask for a rating when the random reminder hits and the user has not been asked yet.
         if (runtime.processAndDelayed$V(new Object[]{lambda$Fn9, lambda$Fn10}) != Boolean.FALSE) {
-            SimpleSymbol notifierName = Lit55;
-            SimpleSymbol dialogMethod = Lit56;
             // The arguments are the message, the title, the two button labels and a false flag,
             // which matches the five types in Lit57. The "Rate" label must stay equal to the text
             // tested in Notifier1$AfterChoosing.
             Pair arguments = LList.list1("If you like the app kindly rate us");
             LList.chain4(arguments, "Rating", "Rate", "No Thanks", Boolean.FALSE);
-            runtime.callComponentMethod(notifierName, dialogMethod, arguments, Lit57);
+            runtime.callComponentMethod(Lit55, Lit56, arguments, Lit57);
             // Clearing the flag prevents a second prompt while this form's variables live. run
             // resets the flag to true each time the globals are created.
             result = runtime.addGlobalVarToCurrentFormEnvironment(Lit5, Boolean.FALSE);
@@ -1808,7 +1804,7 @@ public class Screen1 extends Form implements Runnable {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                } catch (StopBlocksExecution execution) {
+                } catch (StopBlocksExecution stop) {
                     handled = false;
                 } catch (PermissionException exception) {
                     exception.printStackTrace();
@@ -1865,7 +1861,7 @@ public class Screen1 extends Form implements Runnable {
                 Scheme.apply.apply2(handler,
                         lists.cons(componentObject,
                         lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-            } catch (StopBlocksExecution execution) {} catch (PermissionException exception) {
+            } catch (StopBlocksExecution stop) {} catch (PermissionException exception) {
                 exception.printStackTrace();
                 if (this != componentObject) {
                     isForm = false;
@@ -1917,12 +1913,11 @@ public class Screen1 extends Form implements Runnable {
             // Components whose container is Screen1 look the form up by this symbol while they are
             // being created. The binding therefore has to be in place before the creation loop.
             addToFormEnvironment(Lit0, this);
-            LList events = events$Mnto$Mnregister;
             Pair eventCell;
             // Events were prepended as they were queued, and this list is not reversed, so
             // registration runs newest first. A cell that is not a Pair raises WrongType instead
             // of ending the walk.
-            for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr()) {
+            for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventCell.getCdr()) {
                 try {
                     eventCell = (Pair) rest;
                     rest = eventCell;
@@ -2115,39 +2110,25 @@ public class Screen1 extends Form implements Runnable {
         ModuleInfo.register(this);
         Screen1$frame frame = new Screen1$frame();
         frame.$main = this;
-        SimpleSymbol getSimpleNameSymbol = Lit203;
         // The last argument packs the argument counts as max * 4096 + min. So 4097 means exactly 1
         // argument, 8194 exactly 2, 16388 exactly 4, and 8193 one or two, which matches the two
         // lookupInFormEnvironment overloads.
-        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+        get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit203, 4097);
         onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol androidLogFormSymbol = Lit204;
-        android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
-        SimpleSymbol addToFormEnvironmentSymbol = Lit205;
-        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
-        SimpleSymbol lookupInFormEnvironmentSymbol = Lit206;
-        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
-        SimpleSymbol isBoundInFormEnvironmentSymbol = Lit207;
-        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
-        SimpleSymbol addToGlobalVarEnvironmentSymbol = Lit208;
-        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
-        SimpleSymbol addToEventsSymbol = Lit209;
-        add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
-        SimpleSymbol addToComponentsSymbol = Lit210;
-        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
-        SimpleSymbol addToGlobalVarsSymbol = Lit211;
-        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
-        SimpleSymbol addToFormDoAfterCreationSymbol = Lit212;
-        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
-        SimpleSymbol sendErrorSymbol = Lit213;
-        send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
+        android$Mnlog$Mnform = new ModuleMethod(frame, 3, Lit204, 4097);
+        add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit205, 8194);
+        lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit206, 8193);
+        is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, Lit207, 4097);
+        add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, Lit208, 8194);
+        add$Mnto$Mnevents = new ModuleMethod(frame, 9, Lit209, 8194);
+        add$Mnto$Mncomponents = new ModuleMethod(frame, 10, Lit210, 16388);
+        add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, Lit211, 8194);
+        add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, Lit212, 4097);
+        send$Mnerror = new ModuleMethod(frame, 13, Lit213, 4097);
         process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol dispatchEventSymbol = Lit214;
-        dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
-        SimpleSymbol dispatchGenericEventSymbol = Lit215;
-        dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
-        SimpleSymbol lookupHandlerSymbol = Lit216;
-        lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
+        dispatchEvent = new ModuleMethod(frame, 15, Lit214, 16388);
+        dispatchGenericEvent = new ModuleMethod(frame, 16, Lit215, 16388);
+        lookup$Mnhandler = new ModuleMethod(frame, 17, Lit216, 8194);
         // A count of 0 means no arguments. All the null-named lambdas are zero-argument thunks.
         ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
         method.setProperty("source-location", "/tmp/runtime7631724407144282098.scm:627");
@@ -2159,19 +2140,16 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
         lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
         lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
-        SimpleSymbol procSymbol = Lit217;
         // This takes one argument, the item supplied by yailForEach.
-        proc$Fn8 = new ModuleMethod(frame, 26, procSymbol, 4097);
+        proc$Fn8 = new ModuleMethod(frame, 26, Lit217, 4097);
         lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
         lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
-        SimpleSymbol initializeSymbol = Lit58;
-        Screen1$Initialize = new ModuleMethod(frame, 29, initializeSymbol, 0);
+        Screen1$Initialize = new ModuleMethod(frame, 29, Lit58, 0);
         lambda$Fn11 = new ModuleMethod(frame, 30, null, 0);
         lambda$Fn12 = new ModuleMethod(frame, 31, null, 0);
         lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
         lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
-        SimpleSymbol menubtnClickSymbol = Lit77;
-        Menubtn$Click = new ModuleMethod(frame, 34, menubtnClickSymbol, 0);
+        Menubtn$Click = new ModuleMethod(frame, 34, Lit77, 0);
         lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
         lambda$Fn16 = new ModuleMethod(frame, 36, null, 0);
         lambda$Fn17 = new ModuleMethod(frame, 37, null, 0);
@@ -2192,36 +2170,30 @@ public class Screen1 extends Form implements Runnable {
         lambda$Fn32 = new ModuleMethod(frame, 52, null, 0);
         lambda$Fn33 = new ModuleMethod(frame, 53, null, 0);
         lambda$Fn34 = new ModuleMethod(frame, 54, null, 0);
-        SimpleSymbol checkClickSymbol = Lit124;
-        check$Click = new ModuleMethod(frame, 55, checkClickSymbol, 0);
+        check$Click = new ModuleMethod(frame, 55, Lit124, 0);
         lambda$Fn35 = new ModuleMethod(frame, 56, null, 0);
         lambda$Fn36 = new ModuleMethod(frame, 57, null, 0);
         lambda$Fn37 = new ModuleMethod(frame, 58, null, 0);
         lambda$Fn38 = new ModuleMethod(frame, 59, null, 0);
-        SimpleSymbol afterPickingSymbol = Lit153;
-        ListViewTask$AfterPicking = new ModuleMethod(frame, 60, afterPickingSymbol, 0);
+        ListViewTask$AfterPicking = new ModuleMethod(frame, 60, Lit153, 0);
         lambda$Fn39 = new ModuleMethod(frame, 61, null, 0);
         lambda$Fn40 = new ModuleMethod(frame, 62, null, 0);
         lambda$Fn41 = new ModuleMethod(frame, 63, null, 0);
         lambda$Fn42 = new ModuleMethod(frame, 64, null, 0);
-        SimpleSymbol addTaskClickSymbol = Lit169;
-        AddTask$Click = new ModuleMethod(frame, 65, addTaskClickSymbol, 0);
+        AddTask$Click = new ModuleMethod(frame, 65, Lit169, 0);
         lambda$Fn43 = new ModuleMethod(frame, 66, null, 0);
         lambda$Fn44 = new ModuleMethod(frame, 67, null, 0);
-        SimpleSymbol summaryClickSymbol = Lit174;
-        Summary$Click = new ModuleMethod(frame, 68, summaryClickSymbol, 0);
+        Summary$Click = new ModuleMethod(frame, 68, Lit174, 0);
         lambda$Fn45 = new ModuleMethod(frame, 69, null, 0);
         lambda$Fn46 = new ModuleMethod(frame, 70, null, 0);
-        SimpleSymbol deleteClickSymbol = Lit179;
-        Delete$Click = new ModuleMethod(frame, 71, deleteClickSymbol, 0);
+        Delete$Click = new ModuleMethod(frame, 71, Lit179, 0);
         lambda$Fn47 = new ModuleMethod(frame, 72, null, 0);
         lambda$Fn48 = new ModuleMethod(frame, 73, null, 0);
         lambda$Fn49 = new ModuleMethod(frame, 74, null, 0);
         lambda$Fn50 = new ModuleMethod(frame, 75, null, 0);
         lambda$Fn51 = new ModuleMethod(frame, 76, null, 0);
         lambda$Fn52 = new ModuleMethod(frame, 77, null, 0);
-        SimpleSymbol afterChoosingSymbol = Lit199;
-        Notifier1$AfterChoosing = new ModuleMethod(frame, 78, afterChoosingSymbol, 4097);
+        Notifier1$AfterChoosing = new ModuleMethod(frame, 78, Lit199, 4097);
     }
 
     static Boolean lambda5() {
@@ -2241,17 +2213,17 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable error;
         try {
-            run(instance);
+            run(context);
             error = null;
         } catch (Throwable thrown) {
             error = thrown;
         }
-        ModuleBody.runCleanup(instance, error, consumer);
+        ModuleBody.runCleanup(context, error, consumer);
     }
 
     /**
