@@ -431,10 +431,10 @@ public class Menu extends Form implements Runnable {
     events$Mnto$Mnregister = kawa.lib.lists.cons(kawa.lib.lists.cons(component,eventName), events$Mnto$Mnregister);
   }
 
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname2, Object init$Mnthunk) {
+  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnname, Object init$Mnthunk) {
     // Each entry is the list (container type name init-thunk). $define reads it with car, cadr,
     // caddr and cadddr.
-    components$Mnto$Mncreate = kawa.lib.lists.cons(LList.list4(container$Mnname,component$Mntype,component$Mnname2,init$Mnthunk), components$Mnto$Mncreate);
+    components$Mnto$Mncreate = kawa.lib.lists.cons(LList.list4(container$Mnname,component$Mntype,component$Mnname,init$Mnthunk), components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object value$Mnthunk) {
@@ -519,7 +519,7 @@ public class Menu extends Form implements Runnable {
       try {
         // Generic handlers receive the component, then the notAlreadyHandled flag as a Scheme
         // boolean, then the event's own arguments.
-        Scheme.apply.apply2(handler, kawa.lib.lists.cons(component, kawa.lib.lists.cons(((notAlreadyHandled)?(Object)(Boolean.TRUE):(Object)(Boolean.FALSE)), LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, kawa.lib.lists.cons(component, kawa.lib.lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (StopBlocksExecution e) {} catch (PermissionException e) {
         e.printStackTrace();
         String permissionName = e.getPermissionNeeded();
@@ -542,8 +542,7 @@ public class Menu extends Form implements Runnable {
   public Object lookupHandler(Object componentName, Object eventName) {
     // The full event name must equal a symbol bound in run(), for example Home and Click give the
     // handler bound as Home$Click. A null name or event is passed on as null.
-    Object r = (misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
-    return lookupInFormEnvironment(((Symbol )r));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   static ModuleMethod label1Init;
@@ -773,10 +772,9 @@ public class Menu extends Form implements Runnable {
       // form is bound under its own name so that components whose container is Menu can find it.
       Menu = this;
       addToFormEnvironment(MENU, this);
-      LList events = events$Mnto$Mnregister;
       Pair pair;
       // Events are registered in prepend order, last added first.
-      for (Object o = events; o != LList.Empty; o = pair.getCdr()) {
+      for (Object o = events$Mnto$Mnregister; o != LList.Empty; o = pair.getCdr()) {
         pair = (Pair) o;
         Object event$Mninfo = pair.getCar();
         Object componentNameObject = lists.car.apply1(event$Mninfo);
@@ -930,12 +928,10 @@ public class Menu extends Form implements Runnable {
     while (rest != LList.Empty) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
-      Symbol symbol = (Symbol) pair.getCar();
-      list = Pair.make(misc.symbol$To$String(symbol), list);
+      list = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), list);
     }
     // The strings were collected back to front, so the list is reversed before they are joined.
-    Object appended = apply.apply2(method, LList.reverseInPlace(list));
-    return misc.string$To$Symbol((CharSequence) appended);
+    return misc.string$To$Symbol((CharSequence) apply.apply2(method, LList.reverseInPlace(list)));
   }
 
   /**
@@ -951,47 +947,32 @@ public class Menu extends Form implements Runnable {
     // Indices must stay unique, and each one must keep pointing at the same method.
     Menu$frame $instance = new Menu$frame();
     $instance.$main = this;
-    SimpleSymbol getSimpleNameSymbol = GET_SIMPLE_NAME;
     // The last argument packs the arity as min | (max << 12). 4097 is exactly one argument, 8194
     // exactly two, 8193 one or two, 16388 exactly four, and 0 none. It must match the Java method
     // the index selects.
-    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, getSimpleNameSymbol, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod($instance, 2, "onCreate", 4097);
-    SimpleSymbol androidLogFormSymbol = ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod($instance, 3, androidLogFormSymbol, 4097);
-    SimpleSymbol addToFormEnvironmentSymbol = ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, addToFormEnvironmentSymbol, 8194);
-    SimpleSymbol lookupInFormEnvironmentSymbol = LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, lookupInFormEnvironmentSymbol, 8193);
-    SimpleSymbol isBoundInFormEnvironmentSymbol = IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, isBoundInFormEnvironmentSymbol, 4097);
-    SimpleSymbol addToGlobalVarEnvironmentSymbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, addToGlobalVarEnvironmentSymbol, 8194);
-    SimpleSymbol addToEventsSymbol = ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod($instance, 9, addToEventsSymbol, 8194);
-    SimpleSymbol addToComponentsSymbol = ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 10, addToComponentsSymbol, 16388);
-    SimpleSymbol addToGlobalVarsSymbol = ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, addToGlobalVarsSymbol, 8194);
-    SimpleSymbol addToFormDoAfterCreationSymbol = ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, addToFormDoAfterCreationSymbol, 4097);
-    SimpleSymbol sendErrorSymbol = SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod($instance, 13, sendErrorSymbol, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod($instance, 3, ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod($instance, 9, ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod($instance, 10, ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod($instance, 13, SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod($instance, 14, "process-exception", 4097);
-    SimpleSymbol dispatchEventSymbol = DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod($instance, 15, dispatchEventSymbol, 16388);
-    SimpleSymbol dispatchGenericEventSymbol = DISPATCH_GENERIC_EVENT;
-    this.dispatchGenericEvent = new ModuleMethod($instance, 16, dispatchGenericEventSymbol, 16388);
-    SimpleSymbol lookupHandlerSymbol = LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod($instance, 17, lookupHandlerSymbol, 8194);
+    this.dispatchEvent = new ModuleMethod($instance, 15, DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod($instance, 16, DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod($instance, 17, LOOKUP_HANDLER, 8194);
     { ModuleMethod moduleMethod = new ModuleMethod($instance, 18, null, 0);
       moduleMethod.setProperty("source-location","/tmp/runtime7631724407144282098.scm:627");
       nullValueThunk = moduleMethod;
     }
     this.$define = new ModuleMethod($instance, 19, "$define", 0);
     formSettingsThunk = new ModuleMethod($instance, 20, null, 0);
-    SimpleSymbol menuInitializeSymbol = MENU_INITIALIZE;
-    this.Menu$Initialize = new ModuleMethod($instance, 21, menuInitializeSymbol, 0);
+    this.Menu$Initialize = new ModuleMethod($instance, 21, MENU_INITIALIZE, 0);
     verticalArrangement1InitRepl = new ModuleMethod($instance, 22, null, 0);
     verticalArrangement1Init = new ModuleMethod($instance, 23, null, 0);
     horizontalArrangement1InitRepl = new ModuleMethod($instance, 24, null, 0);
@@ -1002,28 +983,22 @@ public class Menu extends Form implements Runnable {
     label1Init = new ModuleMethod($instance, 29, null, 0);
     homeInitRepl = new ModuleMethod($instance, 30, null, 0);
     homeInit = new ModuleMethod($instance, 31, null, 0);
-    SimpleSymbol homeClickSymbol = HOME_CLICK;
-    this.Home$Click = new ModuleMethod($instance, 32, homeClickSymbol, 0);
+    this.Home$Click = new ModuleMethod($instance, 32, HOME_CLICK, 0);
     addEditInitRepl = new ModuleMethod($instance, 33, null, 0);
     addEditInit = new ModuleMethod($instance, 34, null, 0);
-    SimpleSymbol addEditClickSymbol = ADD_EDIT_CLICK;
-    this.AddEdit$Click = new ModuleMethod($instance, 35, addEditClickSymbol, 0);
+    this.AddEdit$Click = new ModuleMethod($instance, 35, ADD_EDIT_CLICK, 0);
     taskSummeryInitRepl = new ModuleMethod($instance, 36, null, 0);
     taskSummeryInit = new ModuleMethod($instance, 37, null, 0);
-    SimpleSymbol taskSummeryClickSymbol = TASK_SUMMERY_CLICK;
-    this.Task_Summery$Click = new ModuleMethod($instance, 38, taskSummeryClickSymbol, 0);
+    this.Task_Summery$Click = new ModuleMethod($instance, 38, TASK_SUMMERY_CLICK, 0);
     rateInitRepl = new ModuleMethod($instance, 39, null, 0);
     rateInit = new ModuleMethod($instance, 40, null, 0);
-    SimpleSymbol rateClickSymbol = RATE_CLICK;
-    this.Rate$Click = new ModuleMethod($instance, 41, rateClickSymbol, 0);
+    this.Rate$Click = new ModuleMethod($instance, 41, RATE_CLICK, 0);
     shareInitRepl = new ModuleMethod($instance, 42, null, 0);
     shareInit = new ModuleMethod($instance, 43, null, 0);
-    SimpleSymbol shareClickSymbol = SHARE_CLICK;
-    this.Share$Click = new ModuleMethod($instance, 44, shareClickSymbol, 0);
+    this.Share$Click = new ModuleMethod($instance, 44, SHARE_CLICK, 0);
     feedbackInitRepl = new ModuleMethod($instance, 45, null, 0);
     feedbackInit = new ModuleMethod($instance, 46, null, 0);
-    SimpleSymbol feedbackClickSymbol = FEEDBACK_CLICK;
-    this.Feedback$Click = new ModuleMethod($instance, 47, feedbackClickSymbol, 0);
+    this.Feedback$Click = new ModuleMethod($instance, 47, FEEDBACK_CLICK, 0);
   }
 
   public Object lookupInFormEnvironment(Symbol name) {
