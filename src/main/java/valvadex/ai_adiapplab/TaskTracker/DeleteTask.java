@@ -117,7 +117,7 @@ public class DeleteTask extends Form implements Runnable {
    static final SimpleSymbol textSizeProperty;
    static final IntNum selectionColorValue;
    static final SimpleSymbol selectionColorProperty;
-   static final IntNum whiteColorValue;
+   static final IntNum noColorValue;
    static final FString listViewClassName;
    static final FString labelComponentClassName;
    static final IntNum textColorValue;
@@ -172,57 +172,41 @@ public class DeleteTask extends Form implements Runnable {
     * with one or two arguments.
     */
    public DeleteTask() {
-      ModuleInfo.register((Object)this);
+      ModuleInfo.register(this);
       DeleteTaskFrame frame = new DeleteTaskFrame();
       frame.form = this;
-      SimpleSymbol symbol = getSimpleNameSymbol;
-      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, symbol, 4097);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
       this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-      symbol = androidLogFormSymbol;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, symbol, 4097);
-      symbol = addToFormEnvironmentSymbol;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, symbol, 8194);
-      symbol = lookupInFormEnvironmentSymbol;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol, 8193);
-      symbol = isBoundInFormEnvironmentSymbol;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, symbol, 4097);
-      symbol = addToGlobalVarEnvironmentSymbol;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, symbol, 8194);
-      symbol = addToEventsSymbol;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, symbol, 8194);
-      symbol = addToComponentsSymbol;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, symbol, 16388);
-      symbol = addToGlobalVarsSymbol;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, symbol, 8194);
-      symbol = addToFormDoAfterCreationSymbol;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, symbol, 4097);
-      symbol = sendErrorSymbol;
-      this.send$Mnerror = new ModuleMethod(frame, 13, symbol, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSymbol, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvironmentSymbol, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvironmentSymbol, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvironmentSymbol, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvironmentSymbol, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSymbol, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSymbol, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSymbol, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterCreationSymbol, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSymbol, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-      symbol = dispatchEventSymbol;
-      this.dispatchEvent = new ModuleMethod(frame, 15, symbol, 16388);
-      symbol = dispatchGenericEventSymbol;
-      this.dispatchGenericEvent = new ModuleMethod(frame, 16, symbol, 16388);
-      symbol = lookupHandlerSymbol;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 17, symbol, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
       // Supplies *the-null-value* in $define by returning null.
-      ModuleMethod method = new ModuleMethod(frame, 18, (Object)null, 0);
+      ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
       method.setProperty("source-location", "/tmp/runtime7631724407144282098.scm:627");
       nullThunk = method;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      symbol = deleteTaskInitializeSymbol;
-      this.DeleteTask$Initialize = new ModuleMethod(frame, 21, symbol, 0);
-      label1ReplThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      label1Thunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      listView1ReplThunk = new ModuleMethod(frame, 24, (Object)null, 0);
-      listView1Thunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      symbol = listView1AfterPickingSymbol;
-      this.ListView1$AfterPicking = new ModuleMethod(frame, 26, symbol, 0);
-      taskListDbReplThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      taskListDbThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      notifier1ReplThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      notifier1Thunk = new ModuleMethod(frame, 30, (Object)null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
+      this.DeleteTask$Initialize = new ModuleMethod(frame, 21, deleteTaskInitializeSymbol, 0);
+      label1ReplThunk = new ModuleMethod(frame, 22, null, 0);
+      label1Thunk = new ModuleMethod(frame, 23, null, 0);
+      listView1ReplThunk = new ModuleMethod(frame, 24, null, 0);
+      listView1Thunk = new ModuleMethod(frame, 25, null, 0);
+      this.ListView1$AfterPicking = new ModuleMethod(frame, 26, listView1AfterPickingSymbol, 0);
+      taskListDbReplThunk = new ModuleMethod(frame, 27, null, 0);
+      taskListDbThunk = new ModuleMethod(frame, 28, null, 0);
+      notifier1ReplThunk = new ModuleMethod(frame, 29, null, 0);
+      notifier1Thunk = new ModuleMethod(frame, 30, null, 0);
    }
 
    /**
@@ -334,14 +318,12 @@ public class DeleteTask extends Form implements Runnable {
          String messageText = message == null ? null : message.toString();
          String errorType;
          if (ex instanceof YailRuntimeError) {
-            YailRuntimeError yailError = (YailRuntimeError)ex;
-            errorType = yailError.getErrorType();
+            errorType = ((YailRuntimeError)ex).getErrorType();
          } else {
             errorType = "Runtime Error";
          }
 
-         String buttonText = "End Application";
-         RuntimeErrorAlert.alert(this, messageText, errorType, buttonText);
+         RuntimeErrorAlert.alert(this, messageText, errorType, "End Application");
       } catch (Throwable undeclared) {
          throw rethrow(undeclared);
       }
@@ -364,7 +346,7 @@ public class DeleteTask extends Form implements Runnable {
             try {
                // The argument array is turned into a list for Scheme.apply.
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
-            } catch (StopBlocksExecution execution) {
+            } catch (StopBlocksExecution stop) {
                // StopBlocksExecution ends the handler quietly; no error is shown and the event
                // counts as not handled.
                return false;
@@ -386,8 +368,7 @@ public class DeleteTask extends Form implements Runnable {
                }
 
                if (denied) {
-                  String permissionNeeded = exception.getPermissionNeeded();
-                  this.PermissionDenied(componentObject, eventName, permissionNeeded);
+                  this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                } else {
                   this.processException(exception);
                }
@@ -438,7 +419,7 @@ public class DeleteTask extends Form implements Runnable {
 
          try {
             Scheme.apply.apply2(handler, handlerArgs);
-         } catch (StopBlocksExecution execution) {
+         } catch (StopBlocksExecution stop) {
             return;
          } catch (PermissionException exception) {
             // Same rule as dispatchEvent. A PermissionException from the form's own
@@ -459,8 +440,7 @@ public class DeleteTask extends Form implements Runnable {
             }
 
             if (denied) {
-               String permissionNeeded = exception.getPermissionNeeded();
-               this.PermissionDenied(componentObject, eventName, permissionNeeded);
+               this.PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
             } else {
                this.processException(exception);
             }
@@ -512,10 +492,8 @@ public class DeleteTask extends Form implements Runnable {
          this.addToFormEnvironment(formNameSymbol, this);
          // Events were consed onto the front, so they are registered in the reverse of the order
          // they were added.
-         LList events = this.events$Mnto$Mnregister;
-
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -552,11 +530,9 @@ public class DeleteTask extends Form implements Runnable {
                misc.force(thunkPair.getCar());
             }
 
-            LList componentDescriptors = components;
-
             // create every component and bind it to its field and the form environment
             Pair createPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -595,10 +571,8 @@ public class DeleteTask extends Form implements Runnable {
                this.addToFormEnvironment(componentSymbol, componentObject);
             }
 
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-
             Pair varPair;
-            for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -619,10 +593,8 @@ public class DeleteTask extends Form implements Runnable {
                this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
             }
 
-            componentDescriptors = components;
-
             Pair initPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -639,7 +611,7 @@ public class DeleteTask extends Form implements Runnable {
             }
 
             Pair initializePair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
                   initializePair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -735,13 +707,13 @@ public class DeleteTask extends Form implements Runnable {
     * Must stay identical to listView1Properties.
     */
    static Object listView1PropertiesRepl() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(listView1Symbol, backgroundColorProperty, whiteColorValue, numberType);
+      runtime.setAndCoerceProperty$Ex(listView1Symbol, backgroundColorProperty, noColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(listView1Symbol, selectionColorProperty, selectionColorValue, numberType);
       return runtime.setAndCoerceProperty$Ex(listView1Symbol, textSizeProperty, textSizeValue, numberType);
    }
 
    static Object listView1Properties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(listView1Symbol, backgroundColorProperty, whiteColorValue, numberType);
+      runtime.setAndCoerceProperty$Ex(listView1Symbol, backgroundColorProperty, noColorValue, numberType);
       runtime.setAndCoerceProperty$Ex(listView1Symbol, selectionColorProperty, selectionColorValue, numberType);
       return runtime.setAndCoerceProperty$Ex(listView1Symbol, textSizeProperty, textSizeValue, numberType);
    }
@@ -985,7 +957,7 @@ public class DeleteTask extends Form implements Runnable {
          textSizeProperty = (SimpleSymbol)(new SimpleSymbol("TextSize")).readResolve();
          selectionColorValue = IntNum.make(new int[]{-14336, 0});
          selectionColorProperty = (SimpleSymbol)(new SimpleSymbol("SelectionColor")).readResolve();
-         whiteColorValue = IntNum.make(16777215);
+         noColorValue = IntNum.make(16777215);
          listViewClassName = new FString("com.google.appinventor.components.runtime.ListView");
          labelComponentClassName = new FString("com.google.appinventor.components.runtime.Label");
          textColorValue = IntNum.make(new int[]{-1, 0});
