@@ -278,57 +278,42 @@ public class Feedback extends Form implements Runnable {
         ModuleInfo.register(this);
         FeedbackFrame frame = new FeedbackFrame();
         frame.form = this;
-        SimpleSymbol simpleSymbol = Lit58;
         // Each selector number must match a case in FeedbackFrame's applyN/matchN of the same
         // arity. Renumbering here without changing the frame sends calls to the wrong method.
-        this.getSimpleName = new ModuleMethod(frame, 1, simpleSymbol, 4097);
+        this.getSimpleName = new ModuleMethod(frame, 1, Lit58, 4097);
         this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-        SimpleSymbol simpleSymbol2 = Lit59;
-        this.androidLogForm = new ModuleMethod(frame, 3, simpleSymbol2, 4097);
-        SimpleSymbol simpleSymbol3 = Lit60;
-        this.addToFormEnvironment = new ModuleMethod(frame, 4, simpleSymbol3, 8194);
-        SimpleSymbol simpleSymbol4 = Lit61;
-        this.lookupInFormEnvironment = new ModuleMethod(frame, 5, simpleSymbol4, 8193);
-        SimpleSymbol simpleSymbol5 = Lit62;
-        this.isBoundInFormEnvironment = new ModuleMethod(frame, 7, simpleSymbol5, 4097);
-        SimpleSymbol simpleSymbol6 = Lit63;
-        this.addToGlobalVarEnvironment = new ModuleMethod(frame, 8, simpleSymbol6, 8194);
-        SimpleSymbol simpleSymbol7 = Lit64;
-        this.addToEvents = new ModuleMethod(frame, 9, simpleSymbol7, 8194);
-        SimpleSymbol simpleSymbol8 = Lit65;
-        this.addToComponents = new ModuleMethod(frame, 10, simpleSymbol8, 16388);
-        SimpleSymbol simpleSymbol9 = Lit66;
-        this.addToGlobalVars = new ModuleMethod(frame, 11, simpleSymbol9, 8194);
-        SimpleSymbol simpleSymbol10 = Lit67;
-        this.addToFormDoAfterCreation = new ModuleMethod(frame, 12, simpleSymbol10, 4097);
-        SimpleSymbol simpleSymbol11 = Lit68;
-        this.sendError = new ModuleMethod(frame, 13, simpleSymbol11, 4097);
+        this.androidLogForm = new ModuleMethod(frame, 3, Lit59, 4097);
+        this.addToFormEnvironment = new ModuleMethod(frame, 4, Lit60, 8194);
+        this.lookupInFormEnvironment = new ModuleMethod(frame, 5, Lit61, 8193);
+        this.isBoundInFormEnvironment = new ModuleMethod(frame, 7, Lit62, 4097);
+        this.addToGlobalVarEnvironment = new ModuleMethod(frame, 8, Lit63, 8194);
+        this.addToEvents = new ModuleMethod(frame, 9, Lit64, 8194);
+        this.addToComponents = new ModuleMethod(frame, 10, Lit65, 16388);
+        this.addToGlobalVars = new ModuleMethod(frame, 11, Lit66, 8194);
+        this.addToFormDoAfterCreation = new ModuleMethod(frame, 12, Lit67, 4097);
+        this.sendError = new ModuleMethod(frame, 13, Lit68, 4097);
         this.processException = new ModuleMethod(frame, 14, "process-exception", 4097);
-        SimpleSymbol simpleSymbol12 = Lit69;
-        this.dispatchEvent = new ModuleMethod(frame, 15, simpleSymbol12, 16388);
-        SimpleSymbol simpleSymbol13 = Lit70;
-        this.dispatchGenericEvent = new ModuleMethod(frame, 16, simpleSymbol13, 16388);
-        SimpleSymbol simpleSymbol14 = Lit71;
-        this.lookupHandler = new ModuleMethod(frame, 17, simpleSymbol14, 8194);
+        this.dispatchEvent = new ModuleMethod(frame, 15, Lit69, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(frame, 16, Lit70, 16388);
+        this.lookupHandler = new ModuleMethod(frame, 17, Lit71, 8194);
         // An anonymous zero-argument procedure. $define registers it as the value thunk for
         // *the-null-value*, so that global ends up as null.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, (Object) null, 0);
+        ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
         moduleMethod.setProperty("source-location", "/tmp/runtime7382586663360427142.scm:627");
         nullValue = moduleMethod;
         this.$define = new ModuleMethod(frame, 19, "$define", 0);
-        formPropertiesInit = new ModuleMethod(frame, 20, (Object) null, 0);
-        headerArrangementInitRepl = new ModuleMethod(frame, 21, (Object) null, 0);
-        headerArrangementInit = new ModuleMethod(frame, 22, (Object) null, 0);
-        imageInitRepl = new ModuleMethod(frame, 23, (Object) null, 0);
-        imageInit = new ModuleMethod(frame, 24, (Object) null, 0);
-        SimpleSymbol simpleSymbol15 = Lit35;
-        this.image1Click = new ModuleMethod(frame, 25, simpleSymbol15, 0);
-        label1InitRepl = new ModuleMethod(frame, 26, (Object) null, 0);
-        label1Init = new ModuleMethod(frame, 27, (Object) null, 0);
-        verticalArrangementInitRepl = new ModuleMethod(frame, 28, (Object) null, 0);
-        verticalArrangementInit = new ModuleMethod(frame, 29, (Object) null, 0);
-        label2InitRepl = new ModuleMethod(frame, 30, (Object) null, 0);
-        label2Init = new ModuleMethod(frame, 31, (Object) null, 0);
+        formPropertiesInit = new ModuleMethod(frame, 20, null, 0);
+        headerArrangementInitRepl = new ModuleMethod(frame, 21, null, 0);
+        headerArrangementInit = new ModuleMethod(frame, 22, null, 0);
+        imageInitRepl = new ModuleMethod(frame, 23, null, 0);
+        imageInit = new ModuleMethod(frame, 24, null, 0);
+        this.image1Click = new ModuleMethod(frame, 25, Lit35, 0);
+        label1InitRepl = new ModuleMethod(frame, 26, null, 0);
+        label1Init = new ModuleMethod(frame, 27, null, 0);
+        verticalArrangementInitRepl = new ModuleMethod(frame, 28, null, 0);
+        verticalArrangementInit = new ModuleMethod(frame, 29, null, 0);
+        label2InitRepl = new ModuleMethod(frame, 30, null, 0);
+        label2Init = new ModuleMethod(frame, 31, null, 0);
     }
 
     static Object nullValue() {
@@ -530,8 +515,8 @@ public class Feedback extends Form implements Runnable {
      * Each entry is (container type name init). $define reads these back with car, cadr, caddr and
      * cadddr, so the order of the fields is fixed.
      */
-    public void addToComponents(Object container, Object component, Object componentName, Object init) {
-        this.componentsToCreate = lists.cons(LList.list4(container, component, componentName, init), this.componentsToCreate);
+    public void addToComponents(Object container, Object componentType, Object componentName, Object init) {
+        this.componentsToCreate = lists.cons(LList.list4(container, componentType, componentName, init), this.componentsToCreate);
     }
 
     public void addToGlobalVars(Object var, Object value) {
@@ -612,16 +597,16 @@ public class Feedback extends Form implements Runnable {
     }
 
     @Override
-    public void dispatchGenericEvent(Component component, String eventName, boolean exceptionThrown, Object[] args) {
+    public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
         // Example: an Image component firing Click is looked up as the symbol any$Image$Click.
         Object[] nameParts = new Object[]{"any$", getSimpleName(component), "$", eventName};
         Object handler = lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend(nameParts)));
         // FALSE is the lookup default, so this means no generic handler is bound.
         if (handler != Boolean.FALSE) {
             try {
-                // The generic handler gets the component and the exceptionThrown flag ahead of the
+                // The generic handler gets the component and the notAlreadyHandled flag ahead of the
                 // event's own arguments.
-                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(exceptionThrown ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+                Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
             } catch (StopBlocksExecution stopBlocksExecution) {
             } catch (PermissionException e) {
                 e.printStackTrace();
@@ -694,22 +679,22 @@ public class Feedback extends Form implements Runnable {
                 Pair thunk;
                 // The Promise queued by run() is forced here, so form properties are applied
                 // before any child component exists.
-                for (Object arg02 = lists.reverse(this.formDoAfterCreation); arg02 != LList.Empty; arg02 = thunk.getCdr()) {
+                for (Object arg0 = lists.reverse(this.formDoAfterCreation); arg0 != LList.Empty; arg0 = thunk.getCdr()) {
                     try {
-                        thunk = (Pair) arg02;
+                        thunk = (Pair) arg0;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, arg02);
+                        throw new WrongType(e, "arg0", -2, arg0);
                     }
                     misc.force(thunk.getCar());
                 }
-                Pair component;
-                for (Object iter = components; iter != LList.Empty; iter = component.getCdr()) {
+                Pair createPair;
+                for (Object iter = components; iter != LList.Empty; iter = createPair.getCdr()) {
                     try {
-                        component = (Pair) iter;
+                        createPair = (Pair) iter;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, iter);
                     }
-                    Object componentInfo = component.getCar();
+                    Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
@@ -740,11 +725,11 @@ public class Feedback extends Form implements Runnable {
                 Pair varAndValue;
                 // Globals are created only after all components exist, so value thunks can refer
                 // to any component.
-                for (Object arg03 = lists.reverse(this.globalVarsToCreate); arg03 != LList.Empty; arg03 = varAndValue.getCdr()) {
+                for (Object arg0 = lists.reverse(this.globalVarsToCreate); arg0 != LList.Empty; arg0 = varAndValue.getCdr()) {
                     try {
-                        varAndValue = (Pair) arg03;
+                        varAndValue = (Pair) arg0;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, arg03);
+                        throw new WrongType(e, "arg0", -2, arg0);
                     }
                     Object entry = varAndValue.getCar();
                     Object name = lists.car.apply1(entry);
@@ -758,31 +743,31 @@ public class Feedback extends Form implements Runnable {
                     // The stored value is the result of calling the thunk, not the thunk itself.
                     addToGlobalVarEnvironment(var, Scheme.applyToArgs.apply1(valueThunk));
                 }
-                Pair component2;
+                Pair initPair;
                 // Property inits run only after every component object exists. An entry whose init
                 // is FALSE is skipped.
-                for (Object iter2 = components; iter2 != LList.Empty; iter2 = component2.getCdr()) {
+                for (Object iter = components; iter != LList.Empty; iter = initPair.getCdr()) {
                     try {
-                        component2 = (Pair) iter2;
+                        initPair = (Pair) iter;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, iter2);
+                        throw new WrongType(e, "arg0", -2, iter);
                     }
-                    Object componentInfo = component2.getCar();
+                    Object componentInfo = initPair.getCar();
                     lists.caddr.apply1(componentInfo);
                     Object init = lists.cadddr.apply1(componentInfo);
                     if (init != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(init);
                     }
                 }
-                Pair component3;
+                Pair initializePair;
                 // Final pass: callInitialize runs only after all property inits have completed.
-                for (Object iter3 = components; iter3 != LList.Empty; iter3 = component3.getCdr()) {
+                for (Object iter = components; iter != LList.Empty; iter = initializePair.getCdr()) {
                     try {
-                        component3 = (Pair) iter3;
+                        initializePair = (Pair) iter;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, iter3);
+                        throw new WrongType(e, "arg0", -2, iter);
                     }
-                    Object componentInfo = component3.getCar();
+                    Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -860,33 +845,32 @@ public class Feedback extends Form implements Runnable {
      */
     public final void run(CallContext $ctx) throws Throwable {
         Consumer $result = $ctx.consumer;
-        Object find = require.find("com.google.youngandroid.runtime");
-        Runnable runtimeModule;
+        Object runtimeModule = require.find("com.google.youngandroid.runtime");
+        Runnable runnable;
         try {
-            runtimeModule = (Runnable) find;
+            runnable = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, find);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        runtimeModule.run();
+        runnable.run();
         this.debugForm = Boolean.FALSE;
         // The environments are named after the form: "Feedback" and "Feedback-global-vars".
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString stringAppend = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
-        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Feedback = null;
         this.form$Mnname$Mnsymbol = Lit0;
         this.eventsToRegister = LList.Empty;
         this.componentsToCreate = LList.Empty;
         this.globalVarsToCreate = LList.Empty;
         this.formDoAfterCreation = LList.Empty;
-        Object find2 = require.find("com.google.youngandroid.runtime");
-        Runnable runtimeModule2;
+        runtimeModule = require.find("com.google.youngandroid.runtime");
         try {
-            runtimeModule2 = (Runnable) find2;
+            runnable = (Runnable) runtimeModule;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "java.lang.Runnable.run()", 1, find2);
+            throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
         }
-        runtimeModule2.run();
+        runnable.run();
         // In the REPL the properties are set immediately. Otherwise the same settings are deferred
         // as a Promise that $define forces.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {

@@ -67,14 +67,14 @@ public class FeedbackFrame extends ModuleBody {
                 this.form.androidLogForm(obj);
                 return Values.empty;
             }
-            Feedback feedback2 = this.form;
+            Feedback feedback = this.form;
             Bundle bundle;
             try {
                 bundle = (Bundle) obj;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "onCreate", 1, obj);
             }
-            feedback2.onCreate(bundle);
+            feedback.onCreate(bundle);
             return Values.empty;
         }
         return this.form.getSimpleName(obj);
@@ -184,14 +184,14 @@ public class FeedbackFrame extends ModuleBody {
                 feedback.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;
             }
-            Feedback feedback2 = this.form;
+            Feedback feedback = this.form;
             Symbol symbol;
             try {
                 symbol = (Symbol) obj;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, obj);
             }
-            return feedback2.lookupInFormEnvironment(symbol, obj2);
+            return feedback.lookupInFormEnvironment(symbol, obj2);
         }
         Feedback feedback = this.form;
         Symbol symbol;
@@ -290,16 +290,16 @@ public class FeedbackFrame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 2, obj2);
                 }
-                // Any value other than Boolean.FALSE, including null, counts as exceptionThrown
+                // Any value other than Boolean.FALSE, including null, counts as notAlreadyHandled
                 // being true.
-                boolean exceptionThrown = obj3 != Boolean.FALSE;
+                boolean notAlreadyHandled = obj3 != Boolean.FALSE;
                 Object[] args;
                 try {
                     args = (Object[]) obj4;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchGenericEvent", 4, obj4);
                 }
-                feedback.dispatchGenericEvent(component, eventName, exceptionThrown, args);
+                feedback.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             Feedback feedback = this.form;
