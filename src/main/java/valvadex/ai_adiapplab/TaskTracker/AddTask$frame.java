@@ -66,8 +66,8 @@ public class AddTask$frame extends ModuleBody {
                         Symbol symbol;
                         try {
                             symbol = (Symbol) obj;
-                        } catch (ClassCastException classCastException2) {
-                            throw new WrongType(classCastException2, "lookup-in-form-environment", 1, obj);
+                        } catch (ClassCastException classCastException) {
+                            throw new WrongType(classCastException, "lookup-in-form-environment", 1, obj);
                         }
                         return addTask.lookupInFormEnvironment(symbol);
                     }
@@ -80,8 +80,8 @@ public class AddTask$frame extends ModuleBody {
                 Bundle bundle;
                 try {
                     bundle = (Bundle) obj;
-                } catch (ClassCastException classCastException3) {
-                    throw new WrongType(classCastException3, "onCreate", 1, obj);
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "onCreate", 1, obj);
                 }
                 addTask.onCreate(bundle);
                 return Values.empty;
@@ -217,8 +217,8 @@ public class AddTask$frame extends ModuleBody {
             Symbol symbol;
             try {
                 symbol = (Symbol) obj;
-            } catch (ClassCastException classCastException2) {
-                throw new WrongType(classCastException2, "lookup-in-form-environment", 1, obj);
+            } catch (ClassCastException classCastException) {
+                throw new WrongType(classCastException, "lookup-in-form-environment", 1, obj);
             }
             return addTask.lookupInFormEnvironment(symbol, obj2);
         }
@@ -226,8 +226,8 @@ public class AddTask$frame extends ModuleBody {
         Symbol symbol;
         try {
             symbol = (Symbol) obj;
-        } catch (ClassCastException classCastException3) {
-            throw new WrongType(classCastException3, "add-to-form-environment", 1, obj);
+        } catch (ClassCastException classCastException) {
+            throw new WrongType(classCastException, "add-to-form-environment", 1, obj);
         }
         addTask.addToFormEnvironment(symbol, obj2);
         return Values.empty;
@@ -312,7 +312,7 @@ public class AddTask$frame extends ModuleBody {
         AddTask addTask;
         int i = moduleMethod.selector;
         if (i != 10) {
-            boolean z = true;
+            boolean notAlreadyHandled = true;
             if (i != 15) {
                 if (i != 16) {
                     return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
@@ -326,60 +326,60 @@ public class AddTask$frame extends ModuleBody {
                 } catch (ClassCastException classCastException) {
                     throw new WrongType(classCastException, "dispatchGenericEvent", 1, obj);
                 }
-                String str;
+                String eventName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException classCastException2) {
-                    throw new WrongType(classCastException2, "dispatchGenericEvent", 2, obj2);
+                    eventName = (String) obj2;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchGenericEvent", 2, obj2);
                 }
                 Boolean bool;
                 try {
                     bool = Boolean.FALSE;
-                } catch (ClassCastException classCastException3) {
-                    throw new WrongType(classCastException3, "dispatchGenericEvent", 3, obj3);
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchGenericEvent", 3, obj3);
                 }
                 // Only the exact Boolean.FALSE instance clears the flag. Null, any other object,
                 // and even a separately created false Boolean count as true, because the test
                 // compares identity, not value.
                 if (obj3 == bool) {
-                    z = false;
+                    notAlreadyHandled = false;
                 }
                 Object[] args;
                 try {
                     args = (Object[]) obj4;
-                } catch (ClassCastException classCastException4) {
-                    throw new WrongType(classCastException4, "dispatchGenericEvent", 4, obj4);
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchGenericEvent", 4, obj4);
                 }
-                addTask.dispatchGenericEvent(component, str, z, args);
+                addTask.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             } else {
                 addTask = this.$main;
-                Component component2;
+                Component component;
                 try {
-                    component2 = (Component) obj;
-                } catch (ClassCastException classCastException5) {
-                    throw new WrongType(classCastException5, "dispatchEvent", 1, obj);
+                    component = (Component) obj;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchEvent", 1, obj);
                 }
-                String str2;
+                String componentName;
                 try {
-                    str2 = (String) obj2;
-                } catch (ClassCastException classCastException6) {
-                    throw new WrongType(classCastException6, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchEvent", 2, obj2);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) obj3;
-                } catch (ClassCastException classCastException7) {
-                    throw new WrongType(classCastException7, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchEvent", 3, obj3);
                 }
-                Object[] args2;
+                Object[] args;
                 try {
-                    args2 = (Object[]) obj4;
-                } catch (ClassCastException classCastException8) {
-                    throw new WrongType(classCastException8, "dispatchEvent", 4, obj4);
+                    args = (Object[]) obj4;
+                } catch (ClassCastException classCastException) {
+                    throw new WrongType(classCastException, "dispatchEvent", 4, obj4);
                 }
                 // The Java boolean result is returned as one of the shared Boolean constants.
-                return addTask.dispatchEvent(component2, str2, str3, args2) ? Boolean.TRUE : Boolean.FALSE;
+                return addTask.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
         } else {
             // Selector 10 forwards all four arguments without casts, and match4 accepts any types
