@@ -834,16 +834,16 @@ public class TaskSummary$frame extends ModuleBody
       catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, paramObject1);
       }
-      String typedString1;
+      String typedComponentName;
       try {
-          typedString1 = (String)paramObject2;
+          typedComponentName = (String)paramObject2;
       }
       catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, paramObject2);
       }
-      String typedString2;
+      String typedEventName;
       try {
-          typedString2 = (String)paramObject3;
+          typedEventName = (String)paramObject3;
       }
       catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, paramObject3);
@@ -856,7 +856,7 @@ public class TaskSummary$frame extends ModuleBody
           throw new WrongType(e, "dispatchEvent", 4, paramObject4);
       }
       // dispatchEvent's boolean result is boxed into the shared Boolean constants.
-      returnValue = localTaskSummary.dispatchEvent(typedComponent, typedString1, typedString2, typedObjectArray) ? Boolean.TRUE : Boolean.FALSE;
+      returnValue = localTaskSummary.dispatchEvent(typedComponent, typedComponentName, typedEventName, typedObjectArray) ? Boolean.TRUE : Boolean.FALSE;
       break;
     case 16: 
       localTaskSummary = this.$main;

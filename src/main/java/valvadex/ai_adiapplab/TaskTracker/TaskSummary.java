@@ -265,7 +265,7 @@ public class TaskSummary extends Form implements Runnable {
     * gets its selector before the one that holds it.
     */
    public TaskSummary() {
-      ModuleInfo.register((Object)this);
+      ModuleInfo.register(this);
       TaskSummary$frame frame = new TaskSummary$frame();
       frame.$main = this;
       this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
@@ -284,55 +284,55 @@ public class TaskSummary extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-      ModuleMethod method = new ModuleMethod(frame, 18, (Object)null, 0);
+      ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
       method.setProperty("source-location", "/tmp/runtime7631724407144282098.scm:627");
       nullThunk = method;
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      yearThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      monthThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      dateThunk = new ModuleMethod(frame, 22, (Object)null, 0);
+      yearThunk = new ModuleMethod(frame, 20, null, 0);
+      monthThunk = new ModuleMethod(frame, 21, null, 0);
+      dateThunk = new ModuleMethod(frame, 22, null, 0);
       // p$key: the REPL's procedure, then the queued procedure and the thunk that gives it.
       keyProcRepl = new ModuleMethod(frame, 23, keySymbol, 0);
       keyProc = new ModuleMethod(frame, 24, keySymbol, 0);
-      keyThunk = new ModuleMethod(frame, 25, (Object)null, 0);
+      keyThunk = new ModuleMethod(frame, 25, null, 0);
       this.any$Button$Click = new ModuleMethod(frame, 26, anyButtonClickSymbol, 8194);
-      daysThunk = new ModuleMethod(frame, 27, (Object)null, 0);
-      doneThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      notDoneThunk = new ModuleMethod(frame, 29, (Object)null, 0);
+      daysThunk = new ModuleMethod(frame, 27, null, 0);
+      doneThunk = new ModuleMethod(frame, 28, null, 0);
+      notDoneThunk = new ModuleMethod(frame, 29, null, 0);
       // p$showMonth the same way; each procedure holds its for-each step (one argument).
-      showDayProcRepl = new ModuleMethod(frame, 30, (Object)null, 4097);
+      showDayProcRepl = new ModuleMethod(frame, 30, null, 4097);
       showMonthProcRepl = new ModuleMethod(frame, 31, showMonthSymbol, 0);
-      showDayProc = new ModuleMethod(frame, 32, (Object)null, 4097);
+      showDayProc = new ModuleMethod(frame, 32, null, 4097);
       showMonthProc = new ModuleMethod(frame, 33, showMonthSymbol, 0);
-      showMonthThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      formPropertiesThunk = new ModuleMethod(frame, 35, (Object)null, 0);
+      showMonthThunk = new ModuleMethod(frame, 34, null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 35, null, 0);
       this.TaskSummary$Initialize = new ModuleMethod(frame, 36, initializeSymbol, 0);
-      horizontalArrangement1ReplThunk = new ModuleMethod(frame, 37, (Object)null, 0);
-      horizontalArrangement1Thunk = new ModuleMethod(frame, 38, (Object)null, 0);
-      image1ReplThunk = new ModuleMethod(frame, 39, (Object)null, 0);
-      image1Thunk = new ModuleMethod(frame, 40, (Object)null, 0);
+      horizontalArrangement1ReplThunk = new ModuleMethod(frame, 37, null, 0);
+      horizontalArrangement1Thunk = new ModuleMethod(frame, 38, null, 0);
+      image1ReplThunk = new ModuleMethod(frame, 39, null, 0);
+      image1Thunk = new ModuleMethod(frame, 40, null, 0);
       this.Image1$Click = new ModuleMethod(frame, 41, image1ClickSymbol, 0);
-      label1ReplThunk = new ModuleMethod(frame, 42, (Object)null, 0);
-      label1Thunk = new ModuleMethod(frame, 43, (Object)null, 0);
-      horizontalArrangement2ReplThunk = new ModuleMethod(frame, 44, (Object)null, 0);
-      horizontalArrangement2Thunk = new ModuleMethod(frame, 45, (Object)null, 0);
-      seltaskReplThunk = new ModuleMethod(frame, 46, (Object)null, 0);
-      seltaskThunk = new ModuleMethod(frame, 47, (Object)null, 0);
+      label1ReplThunk = new ModuleMethod(frame, 42, null, 0);
+      label1Thunk = new ModuleMethod(frame, 43, null, 0);
+      horizontalArrangement2ReplThunk = new ModuleMethod(frame, 44, null, 0);
+      horizontalArrangement2Thunk = new ModuleMethod(frame, 45, null, 0);
+      seltaskReplThunk = new ModuleMethod(frame, 46, null, 0);
+      seltaskThunk = new ModuleMethod(frame, 47, null, 0);
       this.Seltask$AfterSelecting = new ModuleMethod(frame, 48, seltaskAfterSelectingSymbol, 4097);
-      selmonReplThunk = new ModuleMethod(frame, 49, (Object)null, 0);
-      selmonThunk = new ModuleMethod(frame, 50, (Object)null, 0);
+      selmonReplThunk = new ModuleMethod(frame, 49, null, 0);
+      selmonThunk = new ModuleMethod(frame, 50, null, 0);
       this.Selmon$AfterSelecting = new ModuleMethod(frame, 51, selmonAfterSelectingSymbol, 4097);
-      tableArrangement1ReplThunk = new ModuleMethod(frame, 52, (Object)null, 0);
-      tableArrangement1Thunk = new ModuleMethod(frame, 53, (Object)null, 0);
+      tableArrangement1ReplThunk = new ModuleMethod(frame, 52, null, 0);
+      tableArrangement1Thunk = new ModuleMethod(frame, 53, null, 0);
       // Day n's thunks: 52 + 2n and 53 + 2n.
       for (int i = 0; i < 31; i++) {
-         dayReplThunks[i] = new ModuleMethod(frame, 54 + 2 * i, (Object)null, 0);
-         dayThunks[i] = new ModuleMethod(frame, 55 + 2 * i, (Object)null, 0);
+         dayReplThunks[i] = new ModuleMethod(frame, 54 + 2 * i, null, 0);
+         dayThunks[i] = new ModuleMethod(frame, 55 + 2 * i, null, 0);
       }
-      taskListDbReplThunk = new ModuleMethod(frame, 116, (Object)null, 0);
-      taskListDbThunk = new ModuleMethod(frame, 117, (Object)null, 0);
-      taskDetailDbReplThunk = new ModuleMethod(frame, 118, (Object)null, 0);
-      taskDetailDbThunk = new ModuleMethod(frame, 119, (Object)null, 0);
+      taskListDbReplThunk = new ModuleMethod(frame, 116, null, 0);
+      taskListDbThunk = new ModuleMethod(frame, 117, null, 0);
+      taskDetailDbReplThunk = new ModuleMethod(frame, 118, null, 0);
+      taskDetailDbThunk = new ModuleMethod(frame, 119, null, 0);
    }
 
    public String getSimpleName(Object object) {
@@ -360,8 +360,7 @@ public class TaskSummary extends Form implements Runnable {
          isNull = 1;
       }
 
-      int flag = isNull + 1;
-      hasEnvironment = (flag & 1) != 0;
+      hasEnvironment = ((isNull + 1) & 1) != 0;
       return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
@@ -407,8 +406,7 @@ public class TaskSummary extends Form implements Runnable {
          String messageText = message == null ? null : message.toString();
          String errorType;
          if (ex instanceof YailRuntimeError) {
-            YailRuntimeError yailError = (YailRuntimeError)ex;
-            errorType = yailError.getErrorType();
+            errorType = ((YailRuntimeError)ex).getErrorType();
          } else {
             errorType = "Runtime Error";
          }
@@ -430,7 +428,7 @@ public class TaskSummary extends Form implements Runnable {
 
             try {
                Scheme.apply.apply2(handler, LList.makeList(args, 0));
-            } catch (StopBlocksExecution execution) {
+            } catch (StopBlocksExecution stop) {
                return false;
             } catch (PermissionException exception) {
                exception.printStackTrace();
@@ -494,7 +492,7 @@ public class TaskSummary extends Form implements Runnable {
 
          try {
             Scheme.apply.apply2(handler, handlerArgs);
-         } catch (StopBlocksExecution execution) {
+         } catch (StopBlocksExecution stop) {
             return;
          } catch (PermissionException exception) {
             exception.printStackTrace();
@@ -548,10 +546,9 @@ public class TaskSummary extends Form implements Runnable {
 
          TaskSummary = this;
          this.addToFormEnvironment(formNameSymbol, this);
-         LList events = this.events$Mnto$Mnregister;
 
          Pair eventPair;
-         for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+         for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
             try {
                eventPair = (Pair)rest;
             } catch (ClassCastException e) {
@@ -581,10 +578,8 @@ public class TaskSummary extends Form implements Runnable {
                misc.force(thunkPair.getCar());
             }
 
-            LList componentDescriptors = components;
-
             Pair createPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = createPair.getCdr()) {
                try {
                   createPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -618,10 +613,8 @@ public class TaskSummary extends Form implements Runnable {
                this.addToFormEnvironment(componentSymbol, componentObject);
             }
 
-            LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-
             Pair varPair;
-            for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+            for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
                try {
                   varPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -642,10 +635,8 @@ public class TaskSummary extends Form implements Runnable {
                this.addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
             }
 
-            componentDescriptors = components;
-
             Pair initPair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initPair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initPair.getCdr()) {
                try {
                   initPair = (Pair)rest;
                } catch (ClassCastException e) {
@@ -661,7 +652,7 @@ public class TaskSummary extends Form implements Runnable {
             }
 
             Pair initializePair;
-            for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
+            for (Object rest = components; rest != LList.Empty; rest = initializePair.getCdr()) {
                try {
                   initializePair = (Pair)rest;
                } catch (ClassCastException e) {
