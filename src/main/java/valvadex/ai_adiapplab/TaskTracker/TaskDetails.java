@@ -181,7 +181,7 @@ public class TaskDetails extends Form implements Runnable {
     * accepted argument counts (4097 one, 8194 two, 8193 one or two, 16388 four, 0 a thunk).
     */
    public TaskDetails() {
-      ModuleInfo.register((Object)this);
+      ModuleInfo.register(this);
       TaskDetails$frame frame = new TaskDetails$frame();
       frame.$main = this;
       this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
@@ -200,18 +200,18 @@ public class TaskDetails extends Form implements Runnable {
       this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSymbol, 16388);
       this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSymbol, 16388);
       this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSymbol, 8194);
-      nullThunk = new ModuleMethod(frame, 18, (Object)null, 0);
+      nullThunk = new ModuleMethod(frame, 18, null, 0);
       this.$define = new ModuleMethod(frame, 19, "$define", 0);
-      formPropertiesThunk = new ModuleMethod(frame, 20, (Object)null, 0);
+      formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
       this.TaskDetails$Initialize = new ModuleMethod(frame, 21, taskDetailsInitializeSymbol, 0);
-      horizontalArrangement1Thunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      image1Thunk = new ModuleMethod(frame, 23, (Object)null, 0);
+      horizontalArrangement1Thunk = new ModuleMethod(frame, 22, null, 0);
+      image1Thunk = new ModuleMethod(frame, 23, null, 0);
       this.Image1$Click = new ModuleMethod(frame, 24, image1ClickSymbol, 0);
-      label1Thunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      textBox1Thunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      saveThunk = new ModuleMethod(frame, 27, (Object)null, 0);
+      label1Thunk = new ModuleMethod(frame, 25, null, 0);
+      textBox1Thunk = new ModuleMethod(frame, 26, null, 0);
+      saveThunk = new ModuleMethod(frame, 27, null, 0);
       this.Save$Click = new ModuleMethod(frame, 28, saveClickSymbol, 0);
-      taskDetailDbThunk = new ModuleMethod(frame, 29, (Object)null, 0);
+      taskDetailDbThunk = new ModuleMethod(frame, 29, null, 0);
    }
 
    public String getSimpleName(Object object) {
@@ -301,7 +301,7 @@ public class TaskDetails extends Form implements Runnable {
       try {
          Scheme.apply.apply2(handler, LList.makeList(args, 0));
          return true;
-      } catch (StopBlocksExecution execution) {
+      } catch (StopBlocksExecution stop) {
          return false;
       } catch (PermissionException exception) {
          exception.printStackTrace();
@@ -328,7 +328,7 @@ public class TaskDetails extends Form implements Runnable {
       if (handler != Boolean.FALSE) {
          try {
             Scheme.apply.apply2(handler, Pair.make(componentObject, Pair.make(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
-         } catch (StopBlocksExecution execution) {
+         } catch (StopBlocksExecution stop) {
          } catch (PermissionException exception) {
             exception.printStackTrace();
             if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
