@@ -38,8 +38,8 @@ public class Invoke extends Procedure {
             return false;
         }
         for (int i = 0; i < types.length; i++) {
-            Class<?> type = MethodType.methodType(types[i]).wrap().returnType();
-            if (args[i] == null ? types[i].isPrimitive() : !type.isInstance(args[i])) {
+            Class<?> boxed = MethodType.methodType(types[i]).wrap().returnType();
+            if (args[i] == null ? types[i].isPrimitive() : !boxed.isInstance(args[i])) {
                 return false;
             }
         }
